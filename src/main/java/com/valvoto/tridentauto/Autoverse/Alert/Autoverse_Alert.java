@@ -89,22 +89,22 @@ public class Autoverse_Alert extends Fragment implements View.OnClickListener, A
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id_2.btn_Logout:
+            case R.id.btn_Logout:
                 presenter_impl.logout();
                 break;
-            case R.id_2.ll_Noti:
+            case R.id.ll_Noti:
                 new FragmentTransaction_Nav().loadFragment(new Autoverse_Notification(), getActivity());
                 break;
-            case R.id_2.ll_Battery:
+            case R.id.ll_Battery:
                 new FragmentTransaction_Nav().loadFragment(new Autoverse_Battery_Alert(), getActivity());
                 break;
-            case R.id_2.ll_Mileage:
+            case R.id.ll_Mileage:
                 new FragmentTransaction_Nav().loadFragment(new Autoverse_Mileage_Alert(), getActivity());
                 break;
-            case R.id_2.ll_Speed:
+            case R.id.ll_Speed:
                 new FragmentTransaction_Nav().loadFragment(new Autoverse_Speed_Alert(), getActivity());
                 break;
-            case R.id_2.ll_Motion:
+            case R.id.ll_Motion:
                 new FragmentTransaction_Nav().loadFragment(new Autoverse_Motion_Alert(), getActivity());
                 break;
         }

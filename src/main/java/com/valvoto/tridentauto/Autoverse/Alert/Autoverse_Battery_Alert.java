@@ -91,7 +91,7 @@ public class Autoverse_Battery_Alert extends Fragment implements View.OnClickLis
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id_2.btn_Enable:
+            case R.id.btn_Enable:
                 // The keyboard is closed before sending so the loader is not hidden behind it.
                 new Keyboard_Close(getActivity()).keyboard_Close_Down();
                 // Order matters: [0] is the voltage text and [1] the "1"/"0" flag. The presenter

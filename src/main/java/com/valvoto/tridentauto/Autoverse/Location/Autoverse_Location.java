@@ -80,6 +80,7 @@ public class Autoverse_Location extends Fragment implements View.OnClickListener
         if (view == null) {
             binding = AutoverseLocationBinding.inflate(inflater, container, false);
             view = binding.getRoot();
+            binding.ivCall.setOnClickListener(this);
 
             supportMapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map_Location);
             if (supportMapFragment != null) {
