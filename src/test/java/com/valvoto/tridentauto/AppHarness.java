@@ -102,23 +102,22 @@ public abstract class AppHarness {
         return found;
     }
 
+    /** The last shown match in drawing order: the one on top. */
     private static View find(View v, int id) {
         if (!v.isShown()) {
             return null;
         }
-        if (v.getId() == id) {
-            return v;
-        }
+        View found = v.getId() == id ? v : null;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
                 View f = find(g.getChildAt(i), id);
                 if (f != null) {
-                    return f;
+                    found = f;
                 }
             }
         }
-        return null;
+        return found;
     }
 
     /** A click where the view has a click listener, else a touch at its centre (the map). */

@@ -18,10 +18,6 @@ public class CircleDrawable extends Drawable {
         paint.setColor(color);
     }
 
-    public int getColor() {
-        return paint.getColor();
-    }
-
     @Override
     public void draw(Canvas canvas) {
         Rect b = getBounds();

@@ -147,6 +147,10 @@ public final class GoogleMap {
         scheduleMapLoaded();
     }
 
+    boolean isDrawnOn(View mapView) {
+        return view == mapView;
+    }
+
     /** A tap at (x, y) on a view of the given size, reported as the LatLng under it. */
     void onTap(float x, float y, int width, int height) {
         if (mapClickListener == null) {

@@ -52,8 +52,11 @@ public class SupportMapFragment extends Fragment {
         dispatchMapReady();
     }
 
-    // The map keeps drawing on its last view after onDestroyView: a parent fragment that keeps its
-    // inflated view across a back-stack round trip shows that same view again.
+    // The map keeps its last view after onDestroyView. A parent fragment that keeps its inflated
+    // view across a back-stack round trip shows that view again, but the fragment manager has taken
+    // this fragment's view out of it and, as the <fragment> tag is not inflated again, makes no new
+    // one; so a fresh map view goes back in its place (a fresh one, as the old view still carries
+    // the fragment manager's listeners for a view it no longer has).
 
     private void dispatchMapReady() {
         mainHandler.post(() -> {
@@ -69,11 +72,46 @@ public class SupportMapFragment extends Fragment {
         private final GoogleMap map;
         private float tapX = Float.NaN;
         private float tapY = Float.NaN;
+        private ViewGroup home;
+        private int homeIndex;
+        private ViewGroup.LayoutParams homeParams;
 
         MapView(Context context, GoogleMap map) {
             super(context);
             this.map = map;
             setClickable(true);
+        }
+
+        @Override
+        protected void onAttachedToWindow() {
+            super.onAttachedToWindow();
+            if (home == null && getParent() instanceof ViewGroup) {
+                home = (ViewGroup) getParent();
+                homeIndex = home.indexOfChild(this);
+                homeParams = getLayoutParams();
+                home.addOnAttachStateChangeListener(new OnAttachStateChangeListener() {
+                    @Override
+                    public void onViewAttachedToWindow(View v) {
+                        v.post(MapView.this::returnHome);
+                    }
+
+                    @Override
+                    public void onViewDetachedFromWindow(View v) {
+                    }
+                });
+            }
+        }
+
+        /** If taken out of its first parent while still the map's view, a fresh copy goes back in. */
+        private void returnHome() {
+            if (getParent() != null || !map.isDrawnOn(this) || !home.isAttachedToWindow()) {
+                return;
+            }
+            MapView fresh = new MapView(getContext(), map);
+            fresh.setId(getId());
+            fresh.home = home;
+            home.addView(fresh, Math.min(homeIndex, home.getChildCount()), homeParams);
+            map.attach(fresh);
         }
 
         @Override
@@ -85,17 +123,13 @@ public class SupportMapFragment extends Fragment {
         @SuppressLint("ClickableViewAccessibility")
         @Override
         public boolean onTouchEvent(MotionEvent event) {
-            switch (event.getActionMasked()) {
-                case MotionEvent.ACTION_DOWN:
-                    return true;
-                case MotionEvent.ACTION_UP:
-                    tapX = event.getX();
-                    tapY = event.getY();
-                    performClick();
-                    return true;
-                default:
-                    return true;
+            // The map takes every touch; lifting the finger is a tap at that point.
+            if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+                tapX = event.getX();
+                tapY = event.getY();
+                performClick();
             }
+            return true;
         }
 
         @Override
