@@ -41,7 +41,7 @@ public class StartExample extends AppHarness {
             String[] w = step.trim().split("\\s+", 4);
             switch (w[0]) {
                 case "tap": tap(w[1]); break;
-                case "type": type(w[1], step.trim().split("\\s+", 3)[2]); break;
+                case "type": type(w[1], w.length > 2 ? step.trim().split("\\s+", 3)[2] : ""); break;
                 case "back": back(); break;
                 case "yes": yes(); break;
                 case "gps": gps(Double.parseDouble(w[1]), Double.parseDouble(w[2])); break;
