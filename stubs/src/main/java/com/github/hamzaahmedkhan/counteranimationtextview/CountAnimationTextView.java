@@ -59,8 +59,9 @@ public class CountAnimationTextView extends AppCompatTextView {
 
     @Override
     protected void onDetachedFromWindow() {
-        // A view leaving the screen stops counting and shows the final value.
-        if (animator != null) {
+        // A view leaving the screen mid-count stops counting and shows the final value; a finished
+        // count leaves whatever text was set since.
+        if (animator != null && animator.isStarted()) {
             animator.end();
         }
         super.onDetachedFromWindow();
