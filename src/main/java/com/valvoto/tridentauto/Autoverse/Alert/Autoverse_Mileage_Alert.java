@@ -152,8 +152,8 @@ public class Autoverse_Mileage_Alert extends Fragment implements View.OnClickLis
 
     @Override
     public void showETEmptyError(int i, String s) {
-        // The presenter's message s is not used. The field always shows the fixed text.
-        checkEditText.setEditTextErrorI(arrEditextName[i], "Please type here");
+        // Field i shows the presenter's message: "Please type here" or the max-above-min one.
+        checkEditText.setEditTextErrorI(arrEditextName[i], s);
     }
 
     @Override
