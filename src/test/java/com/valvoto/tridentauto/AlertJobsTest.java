@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -177,15 +178,20 @@ public class AlertJobsTest extends AppHarness {
         RecyclerView list = (RecyclerView) view("rv_geofence");
         assertTrue(waitUntil(() -> list.getAdapter() != null));
         assertEquals(12, list.getAdapter().getItemCount());
-        assertEquals("14 May 2024", text("tv_Date"));
-        assertEquals("Vehicle entered geofence Home", text("tv_Noti"));
+        assertEquals("14 May 2024", rowText(list, 0, R.id.tv_Date));
+        assertEquals("Vehicle entered geofence Home", rowText(list, 1, R.id.tv_Noti));
         assertIcon(list, 1, R.drawable.geofence_drop);
         assertIcon(list, 2, R.drawable.speedometer_gray);
 
         RecyclerView.Adapter<?> first = list.getAdapter();
         scrollToEnd("rv_geofence");
         assertTrue(waitUntil(() -> list.getAdapter() != first));
-        assertEquals("12 May 2024", text("tv_Date"));
+        assertEquals("12 May 2024", rowText(list, 0, R.id.tv_Date));
+    }
+
+    private static String rowText(RecyclerView list, int position, int id) {
+        TextView text = list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+        return text.getText().toString();
     }
 
     private void assertIcon(RecyclerView list, int position, int drawable) {
