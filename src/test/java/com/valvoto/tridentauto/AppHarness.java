@@ -197,7 +197,7 @@ public abstract class AppHarness {
     protected List<String> toasts() {
         List<String> texts = new ArrayList<>();
         for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-            texts.add(String.valueOf(ReflectionHelpers.<CharSequence>getField(toast, "mText")));
+            texts.add(ReflectionHelpers.<String>getField(shadowOf(toast), "text"));
         }
         return texts;
     }
