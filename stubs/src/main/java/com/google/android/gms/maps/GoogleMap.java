@@ -13,16 +13,17 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.location.Location;
-import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
+import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.maps.model.Circle;
 import com.google.android.gms.maps.model.CircleOptions;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.tasks.Task;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -276,22 +277,9 @@ public final class GoogleMap {
         }
     }
 
+    /** The fused provider's last location, as the app itself gets it. */
     private static Location lastKnownLocation(Context context) {
-        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        if (manager == null) {
-            return null;
-        }
-        Location newest = null;
-        for (String provider : manager.getProviders(true)) {
-            try {
-                Location location = manager.getLastKnownLocation(provider);
-                if (location != null && (newest == null || location.getTime() > newest.getTime())) {
-                    newest = location;
-                }
-            } catch (SecurityException ignored) {
-                // No permission for this provider: nothing to show from it.
-            }
-        }
-        return newest;
+        Task<Location> last = LocationServices.getFusedLocationProviderClient(context).getLastLocation();
+        return last.isSuccessful() ? last.getResult() : null;
     }
 }
