@@ -258,7 +258,7 @@ public final class StubServer {
             int eq = pair.indexOf('=');
             String key = eq < 0 ? pair : pair.substring(0, eq);
             String value = eq < 0 ? "" : pair.substring(eq + 1);
-            params.put(URLDecoder.decode(key, StandardCharsets.UTF_8).trim(),
+            params.put(URLDecoder.decode(key, StandardCharsets.UTF_8),
                     URLDecoder.decode(value, StandardCharsets.UTF_8));
         }
     }
@@ -301,7 +301,7 @@ public final class StubServer {
             }
             if (name != null) {
                 if (isFile) files.put(name, content);
-                else params.put(name.trim(), new String(content, StandardCharsets.UTF_8));
+                else params.put(name, new String(content, StandardCharsets.UTF_8));
             }
             pos = contentEnd + nextDelimiter.length;
         }
@@ -336,7 +336,7 @@ public final class StubServer {
             return fail(serial.isEmpty() ? "Serial number is required" : "Invalid serial number");
         }
         switch (name) {
-            case "checkserialno": return checkSerial(v);
+            case "checkserialno": return p.getOrDefault("timezone", "").isEmpty() ? fail("Time zone is required") : checkSerial(v);
             case "logout": return ok("Logged out successfully");
             case "addlowvoltage": return setAlert(v, p, "Low voltage alert saved", "LowVoltageOn", "LowVoltage");
             case "addmileage": return addMileage(v, p);

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valvoto.tridentauto.Autoverse.Alert.Autoverse_Alert;
@@ -149,12 +150,35 @@ public class AlertJobsTest extends AppHarness {
     }
 
     @Test
+    public void formsSendTheSwitchAsShownWhenItIsLeftAlone() {
+        openAlert();
+        // Battery, mileage and speed are on: each is switched off and saved, then saved untouched.
+        String[][] forms = {{"ll_Battery", "et_Volts", "11.8", "Low voltage alert saved", "LowVoltageOn"},
+                {"ll_Mileage", "et_Max_Mileage", "45000", "Mileage alert saved", "MileageOn"},
+                {"ll_Speed", "et_Speed", "70", "Speed alert saved", "SpeedOn"}};
+        for (String[] form : forms) {
+            tap(form[0]);
+            tap("switchEnable");
+            save(form[1], form[2], "tv_Notification", "23", form[3]);
+            tap(form[0]);
+            save(form[1], form[2], "tv_Notification", "23", form[3]);
+            assertEquals(form[0], "0", Prefs_Operation.readPrefs(form[4], ""));
+        }
+        // Motion is off.
+        tap("ll_Motion");
+        save("et_StopTime", "30", "tv_Notification", "23", "Movement alert saved");
+        assertEquals("0", Prefs_Operation.readPrefs("MovementOn", ""));
+    }
+
+    @Test
     public void formsShowTheirFieldErrorsAndStay() {
         openAlert();
         fieldError("ll_Battery", "et_Volts", "Please type here", "et_Volts", "");
         fieldError("ll_Speed", "et_Speed", "Please type here", "et_Speed", "");
         fieldError("ll_Mileage", "et_Max_Mileage", "Max mileage should be greater", "et_Min_Mileage", "500", "et_Max_Mileage", "100");
+        fieldError("ll_Mileage", "et_Max_Mileage", "Please type here", "et_Max_Mileage", "");
         fieldError("ll_Motion", "et_StopTime", "Value must be greater than 25", "et_StopTime", "24");
+        fieldError("ll_Motion", "et_StopTime", "Please type here", "et_StopTime", "");
     }
 
     /** Opens the form behind tile, types the id/text pairs, saves, sees msg on field, goes back. */
@@ -183,10 +207,15 @@ public class AlertJobsTest extends AppHarness {
         assertIcon(list, 1, R.drawable.geofence_drop);
         assertIcon(list, 2, R.drawable.speedometer_gray);
 
+        // The next page goes below the first, in the same adapter, and the list stays scrolled.
         RecyclerView.Adapter<?> first = list.getAdapter();
         scrollToEnd("rv_geofence");
-        assertTrue(waitUntil(() -> list.getAdapter() != first));
-        assertEquals("12 May 2024", rowText(list, 0, R.id.tv_Date));
+        assertTrue(waitUntil(() -> first.getItemCount() > 12));
+        assertSame(first, list.getAdapter());
+        assertTrue(((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition() > 0);
+        list.scrollToPosition(12);
+        idle(100);
+        assertEquals("12 May 2024", rowText(list, 12, R.id.tv_Date));
     }
 
     private static String rowText(RecyclerView list, int position, int id) {

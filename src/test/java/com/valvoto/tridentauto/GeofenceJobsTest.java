@@ -26,6 +26,7 @@ import com.valvoto.tridentauto.Autoverse.Geofence.Response.GeofencelistsItem;
 import com.valvoto.tridentauto.Autoverse.Location.Autoverse_Location;
 import com.valvoto.tridentauto.Autoverse.SearchPlace.AutoVerse_SearchPlace;
 import com.valvoto.tridentauto.Prefrences.Prefs_Operation;
+import com.valvoto.tridentauto.Schedule_Maintainance.Service_Garage_Mileage;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -57,6 +58,16 @@ public class GeofenceJobsTest extends AppHarness {
         ShadowGeocoderAnswer.set(40.748817, -73.985428, "Empire State Building");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         assertTrue(waitUntil(() -> text("tv_address").equals("Empire State Building")));
+
+        // Back from Health shows this screen's kept view again, and its refresh goes on.
+        Fragment location = section();
+        tap("ll_Health");
+        assertTrue(waitUntil(() -> shows(Service_Garage_Mileage.class)));
+        back();
+        assertTrue(waitUntil(() -> section() == location));
+        ShadowGeocoderAnswer.set(40.748817, -73.985428, "5th Avenue");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertTrue(waitUntil(() -> text("tv_address").equals("5th Avenue")));
     }
 
     @Test
@@ -198,6 +209,12 @@ public class GeofenceJobsTest extends AppHarness {
         assertTrue(waitUntil(() -> toasts().contains("Geofence updated")));
         assertTrue(waitUntil(() -> shows(AutoVerse_GeofenceList.class) && rows() == 2));
         assertEquals("Head office", text("tv_Title"));
+
+        // Home's stored radius lies above the + button's range and still comes back.
+        RecyclerView list = (RecyclerView) view("rv_geofence");
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnView).performClick();
+        assertTrue(waitUntil(() -> shows(AutoVerse_Geofence_Radius.class) && text("tvMeters").trim().equals("1975m")));
+        assertEquals(1975, ((SeekBar) view("sb_radius")).getProgress());
     }
 
     @Test

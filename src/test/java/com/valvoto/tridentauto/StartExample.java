@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -77,7 +78,8 @@ public class StartExample extends AppHarness {
         if (v instanceof TextView && v.getId() != View.NO_ID) {
             TextView t = (TextView) v;
             String name = v.getResources().getResourceEntryName(v.getId());
-            System.out.println(name + ": " + t.getText() + (t.getError() != null ? "  (error: " + t.getError() + ")" : ""));
+            System.out.println(name + ": " + t.getText() + (t.getError() != null ? "  (error: " + t.getError() + ")" : "")
+                    + (v instanceof CompoundButton ? (((CompoundButton) v).isChecked() ? "  (on)" : "  (off)") : ""));
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {

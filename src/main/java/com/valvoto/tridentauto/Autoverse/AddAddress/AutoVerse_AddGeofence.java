@@ -299,6 +299,8 @@ public class AutoVerse_AddGeofence extends Fragment implements View.OnClickListe
                 });
             }
         });
+        // The task above still runs; the executor's thread ends once it is done.
+        executor.shutdown();
     }
 
     /**

@@ -45,12 +45,13 @@ public class AlertPresenterImp implements Alert_MVP_Contracts.AlertPresenter, On
     @Override
     public void onMileageApi(String[] data) {
         // data[0] is the minimum and data[1] the maximum, both parsed as integers. For example,
-        // 100 and 500 is sent, while 500 and 100 shows the error on field 1. An empty field also
-        // falls into the else branch.
-        if (alertModel.checkEmptyString(data) && Integer.valueOf(data[0]) < Integer.valueOf(data[1])) {
+        // 100 and 500 is sent, while 500 and 100 shows the error on field 1. An empty field keeps
+        // the "Please type here" that the empty check gave it.
+        boolean filled = alertModel.checkEmptyString(data);
+        if (filled && Integer.valueOf(data[0]) < Integer.valueOf(data[1])) {
             alertView.showProgressBar();
             alertModel.onMileageApi(data, this);
-        } else {
+        } else if (filled) {
             alertView.showETEmptyError(1, "Max mileage should be greater");
         }
     }
@@ -66,11 +67,12 @@ public class AlertPresenterImp implements Alert_MVP_Contracts.AlertPresenter, On
     @Override
     public void onMotionApi(String[] data) {
         // The motion value must be at least 25. For example, 25 is sent and 24 shows the error on
-        // field 0.
-        if (alertModel.checkEmptyString(data) && Integer.parseInt(data[0]) >= 25) {
+        // field 0. An empty field keeps the "Please type here" that the empty check gave it.
+        boolean filled = alertModel.checkEmptyString(data);
+        if (filled && Integer.parseInt(data[0]) >= 25) {
             alertView.showProgressBar();
             alertModel.onMotionApi(data, this);
-        } else {
+        } else if (filled) {
             alertView.showETEmptyError(0, "Value must be greater than 25");
         }
     }

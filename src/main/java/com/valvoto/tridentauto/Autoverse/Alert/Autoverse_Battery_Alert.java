@@ -34,8 +34,8 @@ public class Autoverse_Battery_Alert extends Fragment implements View.OnClickLis
     boolean isView = false;
     IsAdmin isAdmin;
     /**
-     * This is changed only by the switch listener, which is attached after the saved state is
-     * applied.
+     * Follows the switch: set from the saved state, then changed by the switch listener, which is
+     * attached after the saved state is applied.
      */
     String checkEnable = "1";
 
@@ -76,7 +76,10 @@ public class Autoverse_Battery_Alert extends Fragment implements View.OnClickLis
             // unchecks it.
             if (Prefs_Operation.readPrefs("LowVoltageOn", "0").equals("1"))
                 binding.switchEnable.setChecked(true);
-            else binding.switchEnable.setChecked(false);
+            else {
+                binding.switchEnable.setChecked(false);
+                checkEnable = "0";
+            }
 
             binding.switchEnable.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override

@@ -88,6 +88,7 @@ public class Autoverse_Mileage_Alert extends Fragment implements View.OnClickLis
                 binding.switchEnable.setChecked(true);
             }else {
                 binding.switchEnable.setChecked(false);
+                checkEnable="0";
             }
             // This listener is attached after the initial setChecked, so restoring the saved state
             // does not fire it.
@@ -116,7 +117,7 @@ public class Autoverse_Mileage_Alert extends Fragment implements View.OnClickLis
 
 
     /**
-     * Enable flag sent with the form. It changes only when the user toggles the switch.
+     * Enable flag sent with the form. It follows the saved state, then the user's toggles.
      */
     String checkEnable = "1";
 

@@ -79,6 +79,7 @@ public class Autoverse_Motion_Alert extends Fragment implements View.OnClickList
                 binding.switchEnable.setChecked(true);
             } else {
                 binding.switchEnable.setChecked(false);
+                checkEnable = "0";
             }
             // This listener is attached after the initial setChecked, so restoring the saved state
             // does not fire it.
@@ -110,7 +111,7 @@ public class Autoverse_Motion_Alert extends Fragment implements View.OnClickList
 
 
     /**
-     * Enable flag sent with the form. It changes only when the user toggles the switch.
+     * Enable flag sent with the form. It follows the saved state, then the user's toggles.
      */
     String checkEnable = "1";
 

@@ -166,12 +166,20 @@ public class Autoverse_Notification extends Fragment implements View.OnClickList
 
     }
 
+    /**
+     * Every page loaded so far, in order, shown by one adapter.
+     */
+    ArrayList<Item_VALVOTO> list = new ArrayList<>();
+    Notification_Autoverse_Adaptor userdialog;
+
     @Override
     public void setRecyclerView(JSONObject jsonObject, ArrayList<Item_VALVOTO> items) {
-        // A new adapter replaces the previous one on every call. The list then shows exactly these
-        // items, so earlier pages stay visible only if items still holds them.
-        Notification_Autoverse_Adaptor userdialog = new Notification_Autoverse_Adaptor(getActivity(), items);
-        binding.rvGeofence.setAdapter(userdialog);
+        // Each page is added below the pages already shown, so the list keeps its scroll position.
+        list.addAll(items);
+        if (userdialog == null) {
+            userdialog = new Notification_Autoverse_Adaptor(getActivity(), list);
+            binding.rvGeofence.setAdapter(userdialog);
+        } else userdialog.notifyItemRangeInserted(list.size() - items.size(), items.size());
     }
 
     @Override

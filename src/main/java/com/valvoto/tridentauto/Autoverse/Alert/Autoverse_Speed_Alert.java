@@ -77,6 +77,7 @@ public class Autoverse_Speed_Alert extends Fragment implements View.OnClickListe
                 binding.switchEnable.setChecked(true);
             } else {
                 binding.switchEnable.setChecked(false);
+                checkEnable = "0";
             }
             // This listener is attached after the initial setChecked, so restoring the saved state
             // does not fire it.
@@ -105,7 +106,7 @@ public class Autoverse_Speed_Alert extends Fragment implements View.OnClickListe
 
 
     /**
-     * Enable flag sent with the form. It changes only when the user toggles the switch.
+     * Enable flag sent with the form. It follows the saved state, then the user's toggles.
      */
     String checkEnable = "1";
 

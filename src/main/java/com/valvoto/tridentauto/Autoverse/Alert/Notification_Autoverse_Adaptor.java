@@ -72,8 +72,8 @@ public class Notification_Autoverse_Adaptor extends RecyclerView.Adapter<Notific
 
             holder.binding.tvDatetime.setText(((NotificationsItem) list.get(position)).getAddedDate());
 
-            // Type codes "12" to "16" each pick a drawable, and any other code sets no icon. A
-            // null type throws NullPointerException in the switch.
+            // Type codes "12" to "16" each pick a drawable, and any other code clears the icon a
+            // recycled holder may still show. A null type throws NullPointerException in the switch.
             switch (((NotificationsItem) list.get(position)).getNoti_type()) {
 
                 case "12":
@@ -91,6 +91,8 @@ public class Notification_Autoverse_Adaptor extends RecyclerView.Adapter<Notific
                 case "16":
                     holder.binding.ivNoti.setImageResource(R.drawable.battery_level);
                     break;
+                default:
+                    holder.binding.ivNoti.setImageDrawable(null);
 
             }
             holder.binding.layoutImage.setBackground(new CircleDrawable(ContextCompat.getColor(activity, R.color.Gray)));

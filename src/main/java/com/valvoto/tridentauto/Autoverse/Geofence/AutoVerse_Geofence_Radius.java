@@ -9,7 +9,6 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.os.Handler;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -131,6 +130,7 @@ public class AutoVerse_Geofence_Radius extends Fragment implements View.OnClickL
                     lng = Double.parseDouble(response.getLng());
                     // A stored radius of "0" locks the slider and both step buttons and shows 0m.
                     if (response.getRadious().equalsIgnoreCase("0")) {
+                        binding.sbRadius.setMin(0);
                         binding.sbRadius.setEnabled(false);
                         binding.ivAdd.setEnabled(false);
                         binding.ivMinus.setEnabled(false);
@@ -138,17 +138,16 @@ public class AutoVerse_Geofence_Radius extends Fragment implements View.OnClickL
                         binding.sbRadius.setThumb(getThumb(0));
                     }
 
-                    // setRadiusMap adds its argument to the current progress, which starts at the
-                    // slider minimum of 25. Subtracting 25 therefore lands on the stored radius:
-                    // stored 300 gives 25 + 275 = 300. A stored radius of 1950 or more fails the
-                    // range check and is not applied. The delayed run also touches circle and
-                    // mGoogleMap, which are set only in onMapReady.
-                    new Handler().postDelayed(new Runnable() {
+                    // The stored radius goes straight to the slider, whose listener updates the
+                    // circle, zoom and thumb, so the step buttons' range check does not hold it back.
+                    // This runs once the map is ready, after onMapReady (registered first) has set
+                    // circle and mGoogleMap.
+                    supportMapFragment.getMapAsync(new OnMapReadyCallback() {
                         @Override
-                        public void run() {
-                            setRadiusMap(Integer.parseInt(response.getRadious()) - 25);
+                        public void onMapReady(GoogleMap googleMap) {
+                            binding.sbRadius.setProgress(Integer.parseInt(response.getRadious()));
                         }
-                    }, 200);
+                    });
 
                     strIsEdit = "1";
                 } else {

@@ -77,6 +77,8 @@ public class Geofence_Adaptor extends RecyclerView.Adapter<Geofence_Adaptor.MyVi
             // Position is read at click time rather than at bind time, so it reflects later moves
             // or removals. It is also kept in the public pos field for the caller.
             pos=getBindingAdapterPosition();
+            // A row being removed or rebound has no position yet; the tap is then ignored.
+            if (pos == RecyclerView.NO_POSITION) return;
             clickedId = view.getId();
             itemListener.onItemClickObject(clickedId,list.get(pos),pos);
         }

@@ -91,8 +91,11 @@ public class Autoverse_Location extends Fragment implements View.OnClickListener
             initPresenter();
             timer();
 
-        } else
+        } else {
             isView = true;
+            // onDestroyView stopped the refresh, so a reused view starts it again.
+            handler.postDelayed(runnable, delayWebApiCall);
+        }
         return view;
     }
 
@@ -233,7 +236,8 @@ public class Autoverse_Location extends Fragment implements View.OnClickListener
         binding.tvMovement.setText("" + Prefs_Operation.readPrefs("lastmovement", "0"));
         binding.tvCarname.setText(Prefs_Operation.readPrefs("make", "") + " " + Prefs_Operation.readPrefs("model", "") + " " + Prefs_Operation.readPrefs("year", ""));
 
-        markerOnMap();
+        // The marker waits for the map, which may still be loading when the reply arrives.
+        supportMapFragment.getMapAsync(googleMap -> markerOnMap());
         getAddressFromLatLng(lat,lng);
     }
 
@@ -269,6 +273,8 @@ public class Autoverse_Location extends Fragment implements View.OnClickListener
                 });
             }
         });
+        // The task above still runs; the executor's thread ends once it is done.
+        executor.shutdown();
     }
 
     @Override

@@ -108,7 +108,7 @@ public class AlertModelImpl implements Alert_MVP_Contracts.AlertModel {
     public void dashboardApi(OnWebserviceFinishedLisetner onWebserviceFinishedLisetner) {
         HashMap<String ,String> hashMap=new HashMap<>();
         hashMap.put("serial",Prefs_Operation.readPrefs("serial",""));
-        hashMap.put("timezone ", TimeZone.getDefault().getID());
+        hashMap.put("timezone", TimeZone.getDefault().getID());
         HashMap<String, String> postParam = new IsAdmin().hashMap_Params(hashMap);
         webServices.WebservicesCall("https://service.example/v/14/gps/checkserialno", postParam,onWebserviceFinishedLisetner);
     }
@@ -182,19 +182,19 @@ public class AlertModelImpl implements Alert_MVP_Contracts.AlertModel {
     /**
      * Flattens the "notifications" object into one list: a Section_Lv header for each key, then a
      * NotificationsItem for each entry under it. For example, {"Today":[a,b],"Older":[c]} becomes
-     * [Today, a, b, Older, c], with sections in the order of object.names(). Returns null on any
-     * exception, including a missing "notifications" key or a missing item field. An empty object
-     * also returns null, because names() is then null and the log line throws.
+     * [Today, a, b, Older, c], with sections in the order of object.names(). An empty object gives an
+     * empty list. Returns null on any exception, such as a missing "notifications" key or a missing
+     * item field.
      */
     @Override
     public ArrayList<Item_VALVOTO> setRecyclerView(JSONObject response){
         try {
             JSONObject object=response.getJSONObject("notifications");
-            LogCalls_Debug.d("json","Autoverse Notification "+object.names().get(0));
+            LogCalls_Debug.d("json","Autoverse Notification "+object.names());
             ArrayList<Item_VALVOTO> list = new ArrayList<>();
             List<NotificationsItem> arrayList = new ArrayList<>();
             // Each key of "notifications" becomes a section header followed by its items
-            for (int i = 0; i < object.names().length(); i++) {
+            for (int i = 0; i < object.length(); i++) {
                 list.add(new Section_Lv(object.names().get(i).toString(), ""));
 
                 JSONArray array=object.getJSONArray(object.names().getString(i));

@@ -68,7 +68,7 @@ public class GeofencePresenterImpl implements Geofence_Contracts.GeofencePresent
     {
         if(mView!=null){
             mView.hideProgressBar();
-            mView.setSuccess(jsonObject);
+            if(!jsonObject.has("success")) mView.setSuccess(jsonObject);
             if(jsonObject.has("success"))
             {
                 try {
