@@ -130,7 +130,6 @@ public class AutoVerse_Geofence_Radius extends Fragment implements View.OnClickL
                     lng = Double.parseDouble(response.getLng());
                     // A stored radius of "0" locks the slider and both step buttons and shows 0m.
                     if (response.getRadious().equalsIgnoreCase("0")) {
-                        binding.sbRadius.setMin(0);
                         binding.sbRadius.setEnabled(false);
                         binding.ivAdd.setEnabled(false);
                         binding.ivMinus.setEnabled(false);
@@ -139,13 +138,15 @@ public class AutoVerse_Geofence_Radius extends Fragment implements View.OnClickL
                     }
 
                     // The stored radius goes straight to the slider, whose listener updates the
-                    // circle, zoom and thumb, so the step buttons' range check does not hold it back.
-                    // This runs once the map is ready, after onMapReady (registered first) has set
-                    // circle and mGoogleMap.
+                    // circle, zoom and thumb, so the step buttons' range check does not hold it back,
+                    // and a stored 0 lowers the slider's minimum to stay 0. This runs once the map is
+                    // ready, after onMapReady (registered first) has set circle and mGoogleMap.
                     supportMapFragment.getMapAsync(new OnMapReadyCallback() {
                         @Override
                         public void onMapReady(GoogleMap googleMap) {
-                            binding.sbRadius.setProgress(Integer.parseInt(response.getRadious()));
+                            int radius = Integer.parseInt(response.getRadious());
+                            binding.sbRadius.setMin(Math.min(radius, 25));
+                            binding.sbRadius.setProgress(radius);
                         }
                     });
 
