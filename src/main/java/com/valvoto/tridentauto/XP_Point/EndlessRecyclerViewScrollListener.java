@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Asks for the next page once the list is scrolled down to within a few rows of its end, and
- * again only after the list has changed (grown, or a new adapter holds the next page).
+ * again only after the list has grown.
  */
 public abstract class EndlessRecyclerViewScrollListener extends RecyclerView.OnScrollListener {
 
@@ -14,7 +14,6 @@ public abstract class EndlessRecyclerViewScrollListener extends RecyclerView.OnS
     private int currentPage = 0;
     private int previousTotal = 0;
     private boolean loading = false;
-    private RecyclerView.Adapter<?> adapter;
 
     public EndlessRecyclerViewScrollListener(LinearLayoutManager layoutManager) {
         this.layoutManager = layoutManager;
@@ -23,14 +22,13 @@ public abstract class EndlessRecyclerViewScrollListener extends RecyclerView.OnS
     @Override
     public void onScrolled(RecyclerView view, int dx, int dy) {
         int totalItemCount = layoutManager.getItemCount();
-        if (loading && (totalItemCount != previousTotal || view.getAdapter() != adapter)) {
+        if (loading && totalItemCount != previousTotal) {
             loading = false;
         }
         if (dy > 0 && !loading && layoutManager.findLastVisibleItemPosition() + VISIBLE_THRESHOLD >= totalItemCount) {
             currentPage++;
             loading = true;
             previousTotal = totalItemCount;
-            adapter = view.getAdapter();
             onLoadMore(currentPage, totalItemCount, view);
         }
     }

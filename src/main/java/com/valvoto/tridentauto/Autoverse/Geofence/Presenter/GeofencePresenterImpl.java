@@ -68,7 +68,6 @@ public class GeofencePresenterImpl implements Geofence_Contracts.GeofencePresent
     {
         if(mView!=null){
             mView.hideProgressBar();
-            if(!jsonObject.has("success")) mView.setSuccess(jsonObject);
             if(jsonObject.has("success"))
             {
                 try {
@@ -90,6 +89,7 @@ public class GeofencePresenterImpl implements Geofence_Contracts.GeofencePresent
                     e.printStackTrace();
                 }
             }
+            else mView.setSuccess(jsonObject);
         }
 
     }
