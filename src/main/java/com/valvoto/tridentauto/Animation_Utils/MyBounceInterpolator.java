@@ -16,7 +16,6 @@ public class MyBounceInterpolator implements Interpolator {
         // Returns 0 at time 0 and settles toward 1, overshooting above 1 whenever the cosine is
         // negative. amplitude is the decay time constant, so an amplitude of 0 gives NaN at time
         // 0.
-        double x = (float) (-1 * Math.pow(Math.E, -time / mAmplitude) * Math.cos(mFrequency * time) + 1);
-        return (float) x;
+        return (float) (-1 * Math.pow(Math.E, -time / mAmplitude) * Math.cos(mFrequency * time) + 1);
     }
 }

@@ -2,11 +2,8 @@ package com.valvoto.tridentauto.Autoverse.Alert;
 
 import com.android.volley.VolleyError;
 import com.valvoto.tridentauto.Autoverse.Alert.Model.AlertModelImpl;
-import com.valvoto.tridentauto.Item_Interface.Item_VALVOTO;
 import com.valvoto.tridentauto.LogCalls.LogCalls_Debug;
 import com.valvoto.tridentauto.Network_Volley.OnWebserviceFinishedLisetner;
-
-import java.util.ArrayList;
 
 import org.json.JSONObject;
 
@@ -139,13 +136,11 @@ public class AlertPresenterImp implements Alert_MVP_Contracts.AlertPresenter, On
                         } else if (responce.getString("fucntion").equals("notification")) {
                             // An empty notifications object returns before any list is built or
                             // shown.
-                            final JSONObject response = responce.getJSONObject("notifications");
-                            // check if no notification is there then return
-                            if (response.length() == 0)
+                            final JSONObject notifications = responce.getJSONObject("notifications");
+                            if (notifications.length() == 0)
                                 return;
 
-                            ArrayList<Item_VALVOTO> t = alertModel.setRecyclerView(responce);
-                            alertView.setRecyclerView(responce, t);
+                            alertView.setRecyclerView(responce, alertModel.setRecyclerView(responce));
                         } else {
                             alertView.setSuccess(responce);
                             alertView.navigateToNextScreen(responce);

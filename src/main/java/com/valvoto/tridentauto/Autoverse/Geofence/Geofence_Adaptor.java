@@ -35,7 +35,6 @@ public class Geofence_Adaptor extends RecyclerView.Adapter<Geofence_Adaptor.MyVi
         this.activity = activity;
         this.list = list;
         this.itemListener = onItemListener;
-        this.commanStuffInterface=commanStuffInterface;
     }
 
     @NonNull
@@ -51,7 +50,6 @@ public class Geofence_Adaptor extends RecyclerView.Adapter<Geofence_Adaptor.MyVi
         // arrives.
         holder.binding.tvTitle.setText(list.get(position).getGeoTitle());
         holder.binding.tvNotification.setText(list.get(position).getTotalnotification() + " Notifications");
-        holder.binding.tvTitle.setText(list.get(position).getGeoTitle());
         Picasso.with(activity).load(list.get(position).getMapImage()).placeholder(R.color.lightgray3).into(holder.binding.ivImg);
 
     }

@@ -142,8 +142,7 @@ public class Autoverse_Location extends Fragment implements View.OnClickListener
         mGoogleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
         // The my-location layer is turned on only if fine location was already granted. No
         // permission is requested here.
-        int check = ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION);
-        if (check == PackageManager.PERMISSION_GRANTED) {
+        if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             mGoogleMap.setMyLocationEnabled(true);
             LogCalls_Debug.d("json", "mapLoadedCallback");
         }
@@ -233,7 +232,7 @@ public class Autoverse_Location extends Fragment implements View.OnClickListener
         lat = Double.parseDouble(Prefs_Operation.readPrefs("lat", ""));
         lng = Double.parseDouble(Prefs_Operation.readPrefs("lng", ""));
 
-        binding.tvMovement.setText("" + Prefs_Operation.readPrefs("lastmovement", "0"));
+        binding.tvMovement.setText(Prefs_Operation.readPrefs("lastmovement", "0"));
         binding.tvCarname.setText(Prefs_Operation.readPrefs("make", "") + " " + Prefs_Operation.readPrefs("model", "") + " " + Prefs_Operation.readPrefs("year", ""));
 
         // The marker waits for the map, which may still be loading when the reply arrives.
@@ -254,8 +253,7 @@ public class Autoverse_Location extends Fragment implements View.OnClickListener
             @Override
             public void run() {
                 try {
-                    List<Address> addresses = null;
-                    addresses = geocoder.getFromLocation(latitude, longitude, 1);
+                    List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
                     // If geocoding fails or finds nothing, address[0] stays null and the label is
                     // set to null.
                     address[0] = addresses.get(0).getAddressLine(0);

@@ -29,12 +29,11 @@ public class AddAddress_DataImpl implements AddAddress_Contracts.AddAddressModel
         String strShopNowDetails = Prefs_Operation.readPrefs("shopNow_json", "{}");
         Gson gson = new Gson();
         ShowNowDetailResponse showNowDetailResponse = gson.fromJson(strShopNowDetails, ShowNowDetailResponse.class);
-        HashMap partMap = new HashMap<>();
         // This adds the three form fields to the caller's map, so the map passed in is changed.
         map.put("Name", arrEdittext[0]);
         map.put("Address", arrEdittext[1]);
         map.put("Tag", arrEdittext[2]);
-        partMap = new IsAdmin().hashMap_Params(map);
+        HashMap<String, String> partMap = new IsAdmin().hashMap_Params(map);
         // The endpoint suffix selects the operation, for example "addgeofence" or
         // "updategeofence".
         webServices.WebservicesCallMultiPart("https://api.example/v/14/gps/" + strEndUrl, partMap, bmp, onWebserviceFinishedLisetner);

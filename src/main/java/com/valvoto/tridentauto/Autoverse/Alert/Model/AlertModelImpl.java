@@ -12,7 +12,6 @@ import com.valvoto.tridentauto.Shopping_Boss.SignUp.Model.WebServices_Impl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.TimeZone;
 
 import org.json.JSONArray;
@@ -192,20 +191,15 @@ public class AlertModelImpl implements Alert_MVP_Contracts.AlertModel {
             JSONObject object=response.getJSONObject("notifications");
             LogCalls_Debug.d("json","Autoverse Notification "+object.names());
             ArrayList<Item_VALVOTO> list = new ArrayList<>();
-            List<NotificationsItem> arrayList = new ArrayList<>();
             // Each key of "notifications" becomes a section header followed by its items
             for (int i = 0; i < object.length(); i++) {
                 list.add(new Section_Lv(object.names().get(i).toString(), ""));
 
                 JSONArray array=object.getJSONArray(object.names().getString(i));
                 for (int j = 0; j <array.length() ; j++) {
-                JSONObject object1 = array.getJSONObject(j);
-                LogCalls_Debug.d("json","Autoverse Notification 1 "+object1);
-                NotificationsItem item = new NotificationsItem(object1.getString("AddedDate"), object1.getString("Message"), object1.getString("noti_type"));
-                // list gets a new object with the same three values, separate from the item added
-                // to arrayList.
-                list.add(new NotificationsItem(item.getAddedDate(), item.getMessage(), item.getNoti_type()));
-                arrayList.add(item);
+                JSONObject notification = array.getJSONObject(j);
+                LogCalls_Debug.d("json","Autoverse Notification 1 "+notification);
+                list.add(new NotificationsItem(notification.getString("AddedDate"), notification.getString("Message"), notification.getString("noti_type")));
                 }
             }
             return list;
