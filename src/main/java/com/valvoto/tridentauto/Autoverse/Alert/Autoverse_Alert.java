@@ -207,12 +207,12 @@ public class Autoverse_Alert extends Fragment implements View.OnClickListener, A
         // The counters animate from 0 to the integer part only. For example, volts "12.7" counts
         // up to 12.
         binding.tvBatteryPer.setDecimalFormat(new DecimalFormat("###,###,###"))
-                .setAnimationDuration(2000).countAnimation(0, converttoInt(Prefs_Operation.readPrefs("volts", "0")));
+                .setAnimationDuration(2000).countAnimation(0, convertToInt(Prefs_Operation.readPrefs("volts", "0")));
 
-        binding.tvSpeed.setAnimationDuration(2000).countAnimation(0, converttoInt(Prefs_Operation.readPrefs("speed", "0")));
+        binding.tvSpeed.setAnimationDuration(2000).countAnimation(0, convertToInt(Prefs_Operation.readPrefs("speed", "0")));
 
         binding.tvMileage.setDecimalFormat(new DecimalFormat("###,###,###"))
-                .setAnimationDuration(1500).countAnimation(0, converttoInt(Prefs_Operation.readPrefs("currentmileage", "0")));
+                .setAnimationDuration(1500).countAnimation(0, convertToInt(Prefs_Operation.readPrefs("currentmileage", "0")));
 
         // After 2200 ms, past the longest 2000 ms animation, the counters are overwritten with the
         // full values. For example, "12.7" then shows 12.7.
@@ -220,7 +220,7 @@ public class Autoverse_Alert extends Fragment implements View.OnClickListener, A
             public void run() {
                 binding.tvMileage.setText("" + Float.parseFloat(Prefs_Operation.readPrefs("currentmileage", "")));
                 binding.tvBatteryPer.setText("" + Float.parseFloat(Prefs_Operation.readPrefs("volts", "")));
-                binding.tvSpeed.setText("" + Prefs_Operation.readPrefs("speed", ""));
+                binding.tvSpeed.setText(Prefs_Operation.readPrefs("speed", ""));
             }
         }, 2200);
     }
@@ -229,8 +229,7 @@ public class Autoverse_Alert extends Fragment implements View.OnClickListener, A
      * Truncates toward zero: "12.9" gives 12 and "-3.5" gives -3. A non-numeric string throws
      * NumberFormatException.
      */
-    private int converttoInt(String intt) {
-        double dd = Double.parseDouble(intt);
-        return (int) dd;
+    private int convertToInt(String value) {
+        return (int) Double.parseDouble(value);
     }
 }

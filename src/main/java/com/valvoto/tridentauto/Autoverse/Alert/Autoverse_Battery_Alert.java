@@ -83,8 +83,8 @@ public class Autoverse_Battery_Alert extends Fragment implements View.OnClickLis
 
             binding.switchEnable.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
-                public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                    if (b) checkEnable = "1";
+                public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                    if (isChecked) checkEnable = "1";
                     else checkEnable = "0";
                 }
             });
@@ -99,7 +99,7 @@ public class Autoverse_Battery_Alert extends Fragment implements View.OnClickLis
                 new Keyboard_Close(getActivity()).keyboard_Close_Down();
                 // Order matters: [0] is the voltage text and [1] the "1"/"0" flag. The presenter
                 // sends only when both are non-empty.
-                String data[] = {binding.etVolts.getText().toString(), checkEnable};
+                String[] data = {binding.etVolts.getText().toString(), checkEnable};
                 presenter_impl.onCheckBattery(data);
                 break;
         }
@@ -165,10 +165,9 @@ public class Autoverse_Battery_Alert extends Fragment implements View.OnClickLis
     @Override
     public void navigateToNextScreen(JSONObject responce) {
         try {
-            FragmentTransaction_Nav f = new FragmentTransaction_Nav();
             // A new dashboard instance has no kept view, so it fetches the dashboard again and
             // shows the updated threshold.
-            f.loadFragment(new Autoverse_Alert(), getActivity());
+            new FragmentTransaction_Nav().loadFragment(new Autoverse_Alert(), getActivity());
         } catch (Exception e) {
 
         }
@@ -191,8 +190,7 @@ public class Autoverse_Battery_Alert extends Fragment implements View.OnClickLis
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
                     try {
                         LogCalls_Debug.d("json", "back : Autoverse Battery Alert");
-                        FragmentTransaction_Nav f = new FragmentTransaction_Nav();
-                        f.loadFragment(new Autoverse_Alert(), getActivity());
+                        new FragmentTransaction_Nav().loadFragment(new Autoverse_Alert(), getActivity());
                     } catch (NullPointerException npe) {
 
                     }

@@ -85,8 +85,8 @@ public class Autoverse_Motion_Alert extends Fragment implements View.OnClickList
             // does not fire it.
             binding.switchEnable.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
-                public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                    if (b) {
+                public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                    if (isChecked) {
                         checkEnable = "1";
                     } else {
                         checkEnable = "0";

@@ -170,16 +170,16 @@ public class Autoverse_Notification extends Fragment implements View.OnClickList
      * Every page loaded so far, in order, shown by one adapter.
      */
     ArrayList<Item_VALVOTO> list = new ArrayList<>();
-    Notification_Autoverse_Adaptor userdialog;
+    Notification_Autoverse_Adaptor adaptor;
 
     @Override
     public void setRecyclerView(JSONObject jsonObject, ArrayList<Item_VALVOTO> items) {
         // Each page is added below the pages already shown, so the list keeps its scroll position.
         list.addAll(items);
-        if (userdialog == null) {
-            userdialog = new Notification_Autoverse_Adaptor(getActivity(), list);
-            binding.rvGeofence.setAdapter(userdialog);
-        } else userdialog.notifyItemRangeInserted(list.size() - items.size(), items.size());
+        if (adaptor == null) {
+            adaptor = new Notification_Autoverse_Adaptor(getActivity(), list);
+            binding.rvGeofence.setAdapter(adaptor);
+        } else adaptor.notifyItemRangeInserted(list.size() - items.size(), items.size());
     }
 
     @Override
