@@ -90,7 +90,7 @@ public class Autoverse_ChooseAddress extends Fragment implements View.OnClickLis
         supportMapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map);
         if (supportMapFragment != null) {
             // mGoogleMap stays null until onMapReady. A location that arrives earlier hits the
-            // catch in drawCircleRaduisMap, and nothing is drawn.
+            // catch in drawCircleRadiusMap, and nothing is drawn.
             supportMapFragment.getMapAsync(this);
         }
     }
@@ -154,7 +154,7 @@ public class Autoverse_ChooseAddress extends Fragment implements View.OnClickLis
                 Log.d("json", "onMapClick: " + latLng.latitude + " " + latLng.longitude);
                 lat = latLng.latitude;
                 lng = latLng.longitude;
-                drawCircleRaduisMap();
+                drawCircleRadiusMap();
                 // A tap navigates straight away and does not wait for any location result.
                 navigateToNextFragment();
 
@@ -250,7 +250,7 @@ public class Autoverse_ChooseAddress extends Fragment implements View.OnClickLis
         lat = Double.parseDouble(result[0]);
         lng = Double.parseDouble(result[1]);
         Log.d("json", "comman_Stuff: autoverse " + lat + " " + lng);
-        drawCircleRaduisMap();
+        drawCircleRadiusMap();
         // Only a lookup started from the current-location button navigates.
         if (isCurrentLocation) {
             navigateToNextFragment();
@@ -258,7 +258,7 @@ public class Autoverse_ChooseAddress extends Fragment implements View.OnClickLis
     }
 
 
-    private void drawCircleRaduisMap() {
+    private void drawCircleRadiusMap() {
         try {
             // Clearing first keeps exactly one marker and one circle on the map.
             mGoogleMap.clear();

@@ -168,16 +168,16 @@ public class Autoverse_Dashboard extends Fragment implements View.OnClickListene
      * highlight.
      */
     private void changeBottomColor() {
-       changeBottomColodr(binding.ivLocation,R.color.yellow_light);
-       changeBottomColodr(binding.ivGeofence,R.color.yellow_light);
-       changeBottomColodr(binding.ivAlerts,R.color.yellow_light);
-       changeBottomColodr(binding.ivHealth,R.color.yellow_light);
+       changeBottomColor(binding.ivLocation,R.color.yellow_light);
+       changeBottomColor(binding.ivGeofence,R.color.yellow_light);
+       changeBottomColor(binding.ivAlerts,R.color.yellow_light);
+       changeBottomColor(binding.ivHealth,R.color.yellow_light);
 
-       changeBottomColodr(img,R.color.darkorange);
+       changeBottomColor(img,R.color.darkorange);
 
     }
 
-    private void changeBottomColodr(View view, int id) {
+    private void changeBottomColor(View view, int id) {
         view.setBackground(new CircleDrawable(ContextCompat.getColor(getActivity(), id)));
     }
 

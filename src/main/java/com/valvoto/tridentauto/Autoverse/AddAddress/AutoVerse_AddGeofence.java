@@ -81,7 +81,7 @@ public class AutoVerse_AddGeofence extends Fragment implements View.OnClickListe
         if (view == null) {
             binding = AutoverseSaveAddressBinding.inflate(inflater, container, false);
             view = binding.getRoot();
-            refrenceOfWidgtes();
+            referenceOfWidgets();
             initPresenter();
             isAdmin = new IsAdmin(getActivity());
         } else {
@@ -178,8 +178,8 @@ public class AutoVerse_AddGeofence extends Fragment implements View.OnClickListe
     }
 
     @Override
-    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-        strEnterExit = adapterView.getItemAtPosition(i).toString();
+    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+        strEnterExit = adapterView.getItemAtPosition(position).toString();
         LogCalls_Debug.d("json", getGeofenceType(strEnterExit) + " spinner");
     }
 
@@ -191,7 +191,7 @@ public class AutoVerse_AddGeofence extends Fragment implements View.OnClickListe
         presenter_impl = new AddAddressPresenterImpl(this);
     }
 
-    private void refrenceOfWidgtes() {
+    private void referenceOfWidgets() {
         arrSpinner = new String[]{"Enter", "Exit", "Enter & Exit"};
         checkEditText = new Check_EditText(getActivity());
         arrEditextName = new AppCompatEditText[]{binding.etUserName, binding.etAddress, binding.etTag};
@@ -204,8 +204,8 @@ public class AutoVerse_AddGeofence extends Fragment implements View.OnClickListe
     }
 
     // Maps the spinner label to the geofence type code sent to the server
-    private String getGeofenceType(String s) {
-        switch (s) {
+    private String getGeofenceType(String label) {
+        switch (label) {
             case "Enter":
                 return "1";
             case "Exit":
@@ -307,9 +307,9 @@ public class AutoVerse_AddGeofence extends Fragment implements View.OnClickListe
      * The file is read from the app's private files. If it cannot be opened or decoded, bmp keeps
      * its previous value.
      */
-    private void getBitmapFromBundle(String str) {
+    private void getBitmapFromBundle(String fileName) {
         try {
-            FileInputStream fis = requireActivity().openFileInput(str);
+            FileInputStream fis = requireActivity().openFileInput(fileName);
             bmp = BitmapFactory.decodeStream(fis);
             fis.close();
         } catch (Exception e) {

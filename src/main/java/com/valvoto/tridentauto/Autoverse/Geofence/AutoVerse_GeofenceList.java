@@ -179,13 +179,13 @@ public class AutoVerse_GeofenceList extends Fragment implements View.OnClickList
      */
     public boolean checkLocationPermission() {
         Log.d("location", "checkLocationPermission");
-        boolean bool = true;
+        boolean granted = true;
         if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
                     MY_PERMISSIONS_REQUEST_ACCESS_FINE_LOCATION);
-            bool = false;
+            granted = false;
         }
-        return bool;
+        return granted;
     }
 
     @Override

@@ -118,12 +118,11 @@ public class AutoVerse_Geofence_Radius extends Fragment implements View.OnClickL
 
             Bundle bundle = getArguments();
             if (bundle != null) {
-                LogCalls_Debug.d("json", "dksl " + bundle.getString("isEdit"));
+                LogCalls_Debug.d("json", "isEdit " + bundle.getString("isEdit"));
                 if (bundle.getString("isEdit").equals("1")) {
                     LogCalls_Debug.d("json", "equals " + bundle.getString("isEdit"));
-                    String jsonMyObject;
                     Gson gson = new Gson();
-                    jsonMyObject = Prefs_Operation.readPrefs("geofencePrefs", "{}");
+                    String jsonMyObject = Prefs_Operation.readPrefs("geofencePrefs", "{}");
                     GeofencelistsItem response = gson.fromJson(jsonMyObject, GeofencelistsItem.class);
 
                     lat = Double.parseDouble(response.getLat());
@@ -235,24 +234,24 @@ public class AutoVerse_Geofence_Radius extends Fragment implements View.OnClickL
      * Applies a signed step to the current progress. For example, progress 100 with +25 gives 125.
      * Out-of-range results leave everything unchanged.
      */
-    private void setRadiusMap(int mapRadius) {
+    private void setRadiusMap(int step) {
         int radius = binding.sbRadius.getProgress();
         LogCalls_Debug.d("json", radius + " progress initial " + binding.sbRadius.getProgress());
-        if (getMinMaxProgress(mapRadius)) {
+        if (getMinMaxProgress(step)) {
             // setProgress also fires onProgressChanged when the value changes, which repeats the
             // circle, zoom and thumb updates.
-            binding.sbRadius.setProgress(radius + mapRadius);
-            circle.setRadius(radius + mapRadius);
-            LogCalls_Debug.d("json", radius + mapRadius + " exist ");
-            zoomMapForRadius(radius + mapRadius);
-            binding.sbRadius.setThumb(getThumb(radius + mapRadius));
+            binding.sbRadius.setProgress(radius + step);
+            circle.setRadius(radius + step);
+            LogCalls_Debug.d("json", radius + step + " exist ");
+            zoomMapForRadius(radius + step);
+            binding.sbRadius.setThumb(getThumb(radius + step));
         }
         LogCalls_Debug.d("json", radius + " progress later" + binding.sbRadius.getProgress());
     }
 
-    private boolean getMinMaxProgress(int mapRadius) {
+    private boolean getMinMaxProgress(int step) {
         int radius = binding.sbRadius.getProgress();
-        radius = radius + mapRadius;
+        radius = radius + step;
         // The upper limit of 1950 lies below the slider max of 2000, so step buttons stop short of
         // the top; only dragging reaches it.
         return (radius >= 25 && radius < 1950);
@@ -292,8 +291,7 @@ public class AutoVerse_Geofence_Radius extends Fragment implements View.OnClickL
 
         AutoVerse_AddGeofence addGeofence = new AutoVerse_AddGeofence();
         addGeofence.setArguments(bundle);
-        FragmentTransaction_Nav navFragment = new FragmentTransaction_Nav();
-        navFragment.loadFragment(addGeofence, getActivity());
+        new FragmentTransaction_Nav().loadFragment(addGeofence, getActivity());
 
     }
 
@@ -303,8 +301,7 @@ public class AutoVerse_Geofence_Radius extends Fragment implements View.OnClickL
      */
     private String getBitmapName() {
         try {
-            FileOutputStream fos = null;
-            fos = getActivity().openFileOutput("bitmap.png", Context.MODE_PRIVATE);
+            FileOutputStream fos = getActivity().openFileOutput("bitmap.png", Context.MODE_PRIVATE);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
 
             //cleaning
