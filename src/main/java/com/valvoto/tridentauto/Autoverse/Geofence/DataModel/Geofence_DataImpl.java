@@ -34,11 +34,10 @@ public class Geofence_DataImpl implements Geofence_Contracts.GeofenceModel
     }
 
     @Override
-    public void getDeleteItem(String carid,OnWebserviceFinishedLisetner listener) {
+    public void getDeleteItem(String geofenceId,OnWebserviceFinishedLisetner listener) {
         HashMap<String,String> hashMap=new HashMap<>();
-        // The value is sent under "GeofenctID", the same key GeofencelistsItem maps, so carid is
-        // sent as the geofence ID.
-        hashMap.put("GeofenctID",carid);
+        // Sent under "GeofenctID", the same key GeofencelistsItem maps.
+        hashMap.put("GeofenctID",geofenceId);
         HashMap<String,String> hashPost=new IsAdmin().hashMap_Params(hashMap);
 
         webServices.WebservicesCall("https://valvoto.example/v/14/gps/deletegeofence",hashPost,listener);

@@ -31,10 +31,10 @@ public class GeofencePresenterImpl implements Geofence_Contracts.GeofencePresent
         callWebservices();
     }
     @Override
-    public void onDelete(String carid)
+    public void onDelete(String geofenceId)
     {
         mView.showProgressBar();
-        dataModel.getDeleteItem(carid,this);
+        dataModel.getDeleteItem(geofenceId,this);
     }
 
     private void callWebservices()
