@@ -22,6 +22,7 @@ import com.valvoto.tridentauto.R;
 
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -48,7 +49,8 @@ public class AutoVerse_SearchPlace extends Fragment {
     private void search(String text) {
         Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
         Handler handler = new Handler(Looper.getMainLooper());
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> {
             Address found = null;
             try {
                 List<Address> addresses = geocoder.getFromLocationName(text, 1);
@@ -76,5 +78,7 @@ public class AutoVerse_SearchPlace extends Fragment {
                 new FragmentTransaction_Nav().loadFragment(radius, getActivity());
             });
         });
+        // The task above still runs; the executor's thread ends once it is done.
+        executor.shutdown();
     }
 }
